@@ -160,7 +160,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             }
 
             @Override
-            public void onPaintWidthChanged(int width) {
+            public void onPaintSizeChanged(int width) {
                 // The paint width is a static field on PaintModel, so it is shared by every board,
                 // not kept per fragment.
                 PaintModel.paintWidth = width;

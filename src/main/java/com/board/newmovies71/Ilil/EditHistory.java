@@ -1,6 +1,6 @@
 package com.board.newmovies71.Ilil;
 
-import com.board.newmovies71.widget.model.DrawStep;
+import com.board.newmovies71.widget.draw.DrawStep;
 
 import java.util.ArrayList;
 

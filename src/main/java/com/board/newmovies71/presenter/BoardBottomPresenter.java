@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.board.newmovies71.R;
 import com.board.newmovies71.adapter.PaintColorAdapter;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
-import com.board.newmovies71.widget.board.PaintModel;
+import com.board.newmovies71.widget.paint.PaintModel;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 

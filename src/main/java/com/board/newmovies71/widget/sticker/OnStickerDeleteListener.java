@@ -1,0 +1,5 @@
+package com.board.newmovies71.widget.sticker;
+
+public interface OnStickerDeleteListener {
+    void onDelete();
+}

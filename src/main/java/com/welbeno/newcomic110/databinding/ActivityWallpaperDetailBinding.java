@@ -1,0 +1,32 @@
+package com.welbeno.newcomic110.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutTitleBarBinding includeTitleBar;
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    public final ImageView ivCollect;
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LayoutTitleBarBinding includeTitleBar,
+            ImageView iv,
+            ImageView ivCollect) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeTitleBar = includeTitleBar;
+        this.iv = iv;
+        this.ivCollect = ivCollect;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,12 @@
+package com.welbeno.newcomic110.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutHeadListItemBinding extends ViewDataBinding {
+
+    protected LayoutHeadListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
