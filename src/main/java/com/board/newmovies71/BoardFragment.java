@@ -169,8 +169,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
 
             @Override
             public void onPaintColorChanged(int color) {
-                // A color value is passed to setBrushSize here and in showColorSelector.
-                layerPresenter.setBrushSize(color);
+                PaintModel.paintColor = color;
+                layerPresenter.setPaintMode(binding.boardView.getPaintModel());
             }
 
             @Override
@@ -384,11 +384,11 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 .setShowLabel(true)
                 .setShowAlpha(true)
                 .build();
-        // A picked color goes through the same setBrushSize call as onPaintColorChanged.
         colorPickerDialog.show(null, new ColorPickerDialog.ColorChangeListener() {
             @Override
             public void onColorChanged(int color) {
-                layerPresenter.setBrushSize(color);
+                PaintModel.paintColor = color;
+                layerPresenter.setPaintMode(binding.boardView.getPaintModel());
             }
         });
     }

@@ -99,6 +99,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     }
 
     private void setCollectStatus(boolean isCollect) {
+        binding.ivCollect.setImageResource(isCollect ? R.mipmap.icon_collected : R.mipmap.icon_collect);
     }
 
     @Override
