@@ -1,10 +1,14 @@
 package com.welbeno.newcomic110;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,8 +21,12 @@ import com.welbeno.newcomic110.dao.DatabaseManager;
 import com.welbeno.newcomic110.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -76,5 +84,20 @@ public final class AppTestSupport {
     public static void tapItem(RecyclerView list, int count, int position) throws InterruptedException {
         idleUntil(() -> list.getAdapter().getItemCount() == count && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the save button twice: refused in the permission popup nothing is saved; granted, one copy lands in the folder and the media store hears of it. */
+    public static void assertSavesOnlyWithStoragePermission(Activity activity, int button, String folderName) {
+        File folder = new File(activity.getExternalFilesDir(null), folderName);
+        activity.findViewById(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(folder.exists() && folder.list().length > 0);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(button).performClick();
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
     }
 }
