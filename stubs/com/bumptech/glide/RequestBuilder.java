@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -114,17 +115,18 @@ public class RequestBuilder<T> {
 
     /** Decodes the file, halving its size while it stays at least twice the wanted size. */
     private Bitmap bitmap(int width, int height) throws IOException {
-        String path = file().getPath();
+        // Decoded from bytes: decodeFile's native close needs java.io opened to Robolectric.
+        byte[] data = Files.readAllBytes(file().toPath());
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        BitmapFactory.decodeByteArray(data, 0, data.length, options);
         options.inSampleSize = 1;
         while (width > 0 && height > 0 && options.outWidth / (options.inSampleSize * 2) >= width
                 && options.outHeight / (options.inSampleSize * 2) >= height) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         if (bitmap == null) throw new IOException("not an image: " + model);
         return bitmap;
     }
