@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -43,17 +44,12 @@ public class StartExample {
         consent.findViewById(android.R.id.button1).performClick();
 
         Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        AppTestSupport.idleUntil(() -> SPUtils.getInstance().getBoolean("initData"));
-        AppTestSupport.idleUntil(() -> {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return true;
-            }
-            return !ShadowDialog.getLatestDialog().isShowing();
-        });
-        Thread.sleep(1000);
-        AppTestSupport.idleUntil(() -> true);
+        AppTestSupport.idleUntil(() -> SPUtils.getInstance().getBoolean("initData") && !ShadowDialog.getLatestDialog().isShowing());
+        // the pictures arrive from the image loader's background threads
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         save(main, null, "main.png");
         DataServer.stop();
     }

@@ -32,5 +32,5 @@ public interface ComicDao {
     void update(List<ComicBean> list);
 
     @Query("SELECT * FROM ComicBean ORDER BY id ASC")
-    List<ComicBean> getAll();
+    List<ComicBean> getAllComics();
 }

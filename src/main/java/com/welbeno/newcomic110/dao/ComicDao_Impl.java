@@ -317,7 +317,7 @@ public final class ComicDao_Impl implements ComicDao {
   }
 
   @Override
-  public List<ComicBean> getAll() {
+  public List<ComicBean> getAllComics() {
     // Rows come back in ascending id order, which is the insertion order for ids assigned by
     // SQLite.
     final String _sql = "SELECT * FROM ComicBean ORDER BY id ASC";

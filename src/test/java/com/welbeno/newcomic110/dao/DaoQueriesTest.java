@@ -91,10 +91,10 @@ public class DaoQueriesTest {
             comics.add(comic);
         }
         dao.insert(comics);
-        ComicBean first = dao.getAll().get(0);
+        ComicBean first = dao.getAllComics().get(0);
         first.setTitle("a2");
         dao.insert(first);
-        List<ComicBean> all = dao.getAll();
+        List<ComicBean> all = dao.getAllComics();
         assertEquals(3, all.size());
         assertEquals("a2", all.get(0).getTitle());
         assertEquals("c", all.get(2).getTitle());

@@ -95,7 +95,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                 // Runs on the io scheduler, off the main thread.
-                List<ComicBean> data = DatabaseManager.getInstance(getApplicationContext()).getComicDao().getAll();
+                List<ComicBean> data = DatabaseManager.getInstance(getApplicationContext()).getComicDao().getAllComics();
                 // type 0 shows the second half of the stored comics, other types the first half
                 int start = data.size() / 2;
                 // subList returns views over data, not copies; onComplete is never emitted.

@@ -25,7 +25,7 @@ public class ComicListActivityTest {
     @Test
     public void moreLinksListTheSecondAndTheFirstHalfOfTheStoredComics() throws Exception {
         MainActivity main = OneMainFragmentTest.homeTab();
-        List<ComicBean> comics = DatabaseManager.getInstance(main).getComicDao().getAll();
+        List<ComicBean> comics = DatabaseManager.getInstance(main).getComicDao().getAllComics();
         ComicListActivity hot = open(main, R.id.tv_more_01);
         ComicListActivity recent = open(main, R.id.tv_more_02);
         assertEquals("热门推荐", ComicDetailActivityTest.text(hot, R.id.tv_title));

@@ -33,7 +33,7 @@ public class MainActivityTest {
         AppTestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         DatabaseManager db = DatabaseManager.getInstance(main);
-        List<ComicBean> comics = db.getComicDao().getAll();
+        List<ComicBean> comics = db.getComicDao().getAllComics();
         assertEquals(60, comics.size());
         for (ComicBean comic : comics) {
             assertFalse(comic.getPicture().endsWith("loading.gif"));

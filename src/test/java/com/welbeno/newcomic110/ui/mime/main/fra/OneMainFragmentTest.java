@@ -57,7 +57,7 @@ public class OneMainFragmentTest {
     @Test
     public void rowsAndBannerShowTheStoredComicsAndEveryTapOpensItsScreen() throws Exception {
         MainActivity main = homeTab();
-        List<ComicBean> comics = DatabaseManager.getInstance(main).getComicDao().getAll();
+        List<ComicBean> comics = DatabaseManager.getInstance(main).getComicDao().getAllComics();
         assertEquals(30, ((RecyclerView) main.findViewById(R.id.rv_like)).getAdapter().getItemCount());
         Intent grid0 = tap(main, row(main, R.id.rv, 0));
         assertEquals(ComicDetailActivity.class.getName(), grid0.getComponent().getClassName());
