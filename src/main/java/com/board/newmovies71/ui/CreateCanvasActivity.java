@@ -73,15 +73,14 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
     }
 
     /**
-     * The size preset is passed as extra_width/extra_height; this screen then finishes at once, so
-     * the board result is not delivered back here.
+     * The size preset is passed as extra_width/extra_height; the board's result comes back to
+     * launcher like the other ways in.
      */
     public void newPaint(SizePreset preset) {
         Intent addCanvasIntent = new Intent(mContext, BoardActivity.class);
         addCanvasIntent.putExtra("extra_width", preset.getWidth());
         addCanvasIntent.putExtra("extra_height", preset.getHeight());
         launcher.launch(addCanvasIntent);
-        finish();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.board.newmovies71.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.board.newmovies71.BoardFragmentTest.idle;
@@ -43,6 +44,10 @@ public class CreateCanvasActivityTest {
         Intent board = next(create, BoardActivity.class);
         assertEquals(1080, board.getIntExtra("extra_width", 0));
         assertEquals(1440, board.getIntExtra("extra_height", 0));
+        assertFalse(create.isFinishing());
+        shadowOf(create).receiveResult(board, Activity.RESULT_OK, new Intent().putExtra("savePath", "/saved.png"));
+        assertEquals("/saved.png", shadowOf(create).getResultIntent().getStringExtra("savePath"));
+        assertTrue(create.isFinishing());
     }
 
     @Test
