@@ -73,11 +73,17 @@ public final class AppTestSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Builds the activity that `from` started last, from its Intent, after checking that it is of that class. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The Intent that `from` started last, after checking that it opens that class. */
+    public static Intent startedIntent(Activity from, Class<?> type) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** Builds the activity that `from` started last, from its Intent, after checking that it is of that class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, startedIntent(from, type)).setup().get();
     }
 
     /** Waits until the list shows `count` items, then taps the item at `position`. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.board.newmovies71.BoardFragmentTest.idle;
-import static com.board.newmovies71.BoardFragmentTest.next;
+import static com.welbeno.newcomic110.AppTestSupport.startedIntent;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,7 +41,7 @@ public class CreateCanvasActivityTest {
         CreateCanvasActivity create = Robolectric.setupActivity(CreateCanvasActivity.class);
         idle();
         ((RecyclerView) create.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent board = next(create, BoardActivity.class);
+        Intent board = startedIntent(create, BoardActivity.class);
         assertEquals(1080, board.getIntExtra("extra_width", 0));
         assertEquals(1440, board.getIntExtra("extra_height", 0));
         assertFalse(create.isFinishing());
@@ -54,18 +54,18 @@ public class CreateCanvasActivityTest {
     public void aCustomOrPixelSizeComesBackAndOpensTheBoard() {
         CreateCanvasActivity create = Robolectric.setupActivity(CreateCanvasActivity.class);
         create.findViewById(R.id.tv_add_canvas).performClick();
-        Intent request = next(create, EditCanvasSizeActivity.class);
+        Intent request = startedIntent(create, EditCanvasSizeActivity.class);
         Activity custom = Robolectric.buildActivity(EditCanvasSizeActivity.class, request).setup().get();
         ((EditText) custom.findViewById(R.id.et_width)).setText("300");
         ((EditText) custom.findViewById(R.id.et_height)).setText("400");
         custom.findViewById(R.id.tv_confirm).performClick();
         shadowOf(create).receiveResult(request, shadowOf(custom).getResultCode(), shadowOf(custom).getResultIntent());
-        Intent board = next(create, BoardActivity.class);
+        Intent board = startedIntent(create, BoardActivity.class);
         assertEquals(300, board.getIntExtra("extra_width", 0));
         assertEquals(400, board.getIntExtra("extra_height", 0));
 
         create.findViewById(R.id.tv_px_canvas).performClick();
-        request = next(create, PxCanvasActivity.class);
+        request = startedIntent(create, PxCanvasActivity.class);
         Activity px = Robolectric.buildActivity(PxCanvasActivity.class, request).setup().get();
         px.findViewById(R.id.ll_preset).performClick();
         idle();
@@ -73,7 +73,7 @@ public class CreateCanvasActivityTest {
         ((ViewGroup) row.getParent()).getChildAt(2).performClick();
         px.findViewById(R.id.tv_confirm).performClick();
         shadowOf(create).receiveResult(request, shadowOf(px).getResultCode(), shadowOf(px).getResultIntent());
-        board = next(create, BoardActivity.class);
+        board = startedIntent(create, BoardActivity.class);
         assertEquals(64, board.getIntExtra("extra_width", 0));
         assertEquals(64, board.getIntExtra("extra_height", 0));
     }
@@ -91,7 +91,7 @@ public class CreateCanvasActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         create.findViewById(R.id.tv_photo_canvas).performClick();
-        Intent board = next(create, BoardActivity.class);
+        Intent board = startedIntent(create, BoardActivity.class);
         assertEquals(photo.getAbsolutePath(), board.getStringExtra("extra_image_path"));
         Dbl01FragmentBoardBinding b = BoardFragmentTest.binding(Robolectric.buildActivity(BoardActivity.class, board).setup());
         assertEquals(View.GONE, b.tvPaintBg.getVisibility());

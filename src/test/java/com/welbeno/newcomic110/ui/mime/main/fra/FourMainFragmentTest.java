@@ -3,7 +3,7 @@ package com.welbeno.newcomic110.ui.mime.main.fra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.board.newmovies71.BoardFragmentTest.idle;
-import static com.board.newmovies71.BoardFragmentTest.next;
+import static com.welbeno.newcomic110.AppTestSupport.startedIntent;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -52,10 +52,10 @@ public class FourMainFragmentTest {
         MainActivity main = AppTestSupport.startMainWithData().get();
         View page = fourPage(main);
         ((RecyclerView) page.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        TemplateItem template = (TemplateItem) next(main, BoardActivity.class).getSerializableExtra("template");
+        TemplateItem template = (TemplateItem) startedIntent(main, BoardActivity.class).getSerializableExtra("template");
         assertEquals(TemplateItem.getTemplates().get(1).getIconRes(), template.getIconRes());
         page.findViewById(R.id.tv_more_01).performClick();
-        TemplateListActivity list = Robolectric.buildActivity(TemplateListActivity.class, next(main, TemplateListActivity.class)).setup().get();
+        TemplateListActivity list = AppTestSupport.next(main, TemplateListActivity.class);
         assertEquals(8, ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
@@ -63,12 +63,12 @@ public class FourMainFragmentTest {
     public void aDrawingSavedOnANewCanvasComesBackAndIsStoredAsAPaintInfoRow() throws Exception {
         MainActivity main = AppTestSupport.startMainWithData().get();
         fourPage(main).findViewById(R.id.iv_01).performClick();
-        Intent createRequest = next(main, CreateCanvasActivity.class);
+        Intent createRequest = startedIntent(main, CreateCanvasActivity.class);
         CreateCanvasActivity create = Robolectric.buildActivity(CreateCanvasActivity.class, createRequest).setup().get();
         create.findViewById(com.board.newmovies71.R.id.tv_px_canvas).performClick();
-        Intent pxRequest = next(create, PxCanvasActivity.class);
+        Intent pxRequest = startedIntent(create, PxCanvasActivity.class);
         shadowOf(create).receiveResult(pxRequest, Activity.RESULT_OK, new Intent().putExtra("extra_width", 64).putExtra("extra_height", 64));
-        Intent boardRequest = next(create, BoardActivity.class);
+        Intent boardRequest = startedIntent(create, BoardActivity.class);
 
         ActivityController<BoardActivity> board = Robolectric.buildActivity(BoardActivity.class, boardRequest).setup();
         Dbl01FragmentBoardBinding b = BoardFragmentTest.binding(board);
