@@ -111,9 +111,7 @@ public final class WallpaperEntityDao_Impl implements WallpaperEntityDao {
 
   @Override
   public List<WallpaperEntity> findAllByKind(final String kind) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WallpaperEntity WHERE kind = ?", 1);
-    bindText(_statement, 1, kind);
-    return query(_statement);
+    return queryByKind(kind);
   }
 
   @Override

@@ -17,6 +17,14 @@ public class EraserSizeDialog extends Dialog {
 
     public EraserSizeDialog(Context context, float eraserWidth, ChangeListener listener) {
         super(context);
+        setContentView(sizeBar(context, "橡皮擦大小 ", (int) eraserWidth, listener));
+    }
+
+    /**
+     * A white column with a labelled 0-100 bar that starts at value; the listener hears the value through
+     * onIndexChanged when the drag ends.
+     */
+    static LinearLayout sizeBar(Context context, String name, int value, ChangeListener listener) {
         int pad = SizeUtils.dp2px(16);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -24,15 +32,15 @@ public class EraserSizeDialog extends Dialog {
         root.setPadding(pad, pad, pad, pad);
         TextView label = new TextView(context);
         label.setTextColor(Color.BLACK);
-        label.setText("橡皮擦大小 " + (int) eraserWidth);
+        label.setText(name + value);
         root.addView(label);
         SeekBar seekBar = new SeekBar(context);
         seekBar.setMax(100);
-        seekBar.setProgress((int) eraserWidth);
+        seekBar.setProgress(value);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                label.setText("橡皮擦大小 " + progress);
+                label.setText(name + progress);
             }
 
             @Override
@@ -45,6 +53,6 @@ public class EraserSizeDialog extends Dialog {
             }
         });
         root.addView(seekBar);
-        setContentView(root);
+        return root;
     }
 }

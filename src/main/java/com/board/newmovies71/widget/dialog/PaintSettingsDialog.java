@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.board.newmovies71.bean.PaintItem;
@@ -33,34 +31,17 @@ public class PaintSettingsDialog extends Dialog {
         this.color = color;
         this.listener = listener;
         int pad = SizeUtils.dp2px(16);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        root.setPadding(pad, pad, pad, pad);
-        TextView label = new TextView(context);
-        label.setTextColor(Color.BLACK);
-        label.setText("画笔大小 " + width);
-        root.addView(label);
-        SeekBar seekBar = new SeekBar(context);
-        seekBar.setMax(100);
-        seekBar.setProgress(width);
-        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        LinearLayout root = EraserSizeDialog.sizeBar(context, "画笔大小 ", width, new ChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                label.setText("画笔大小 " + progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-                PaintSettingsDialog.this.width = seekBar.getProgress();
+            public void onIndexChanged(int index) {
+                PaintSettingsDialog.this.width = index;
                 changed();
             }
+
+            @Override
+            public void onIndexSelected(int index) {
+            }
         });
-        root.addView(seekBar);
         swatches = new LinearLayout(context);
         for (int swatchColor : COLORS) {
             View swatch = new View(context);
