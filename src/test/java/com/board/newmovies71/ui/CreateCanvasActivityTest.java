@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.board.newmovies71.BoardFragmentTest;
 import com.board.newmovies71.R;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
@@ -44,6 +45,11 @@ public class CreateCanvasActivityTest {
         Intent board = startedIntent(create, BoardActivity.class);
         assertEquals(1080, board.getIntExtra("extra_width", 0));
         assertEquals(1440, board.getIntExtra("extra_height", 0));
+        // the board takes the screen width and the 512dp layout height scaled by screen width / 1080
+        int screenWidth = ScreenUtils.getScreenWidth();
+        View layer = BoardFragmentTest.binding(Robolectric.buildActivity(BoardActivity.class, board).setup()).flBoardLayer;
+        assertEquals(screenWidth, layer.getWidth());
+        assertEquals((int) (512 * layer.getResources().getDisplayMetrics().density * (screenWidth * 1.0f / 1080)), layer.getHeight());
         assertFalse(create.isFinishing());
         shadowOf(create).receiveResult(board, Activity.RESULT_OK, new Intent().putExtra("savePath", "/saved.png"));
         assertEquals("/saved.png", shadowOf(create).getResultIntent().getStringExtra("savePath"));

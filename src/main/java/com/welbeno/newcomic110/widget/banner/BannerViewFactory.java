@@ -12,7 +12,7 @@ import com.welbeno.newcomic110.entitys.ComicBean;
 import java.util.List;
 
 /**
- * Builds the banner page of a comic: its picture with its name over it.
+ * Builds the banner page of a comic: its banner picture with its name over it.
  */
 public class BannerViewFactory {
     private final List<ComicBean> beans;
@@ -24,7 +24,7 @@ public class BannerViewFactory {
     public View create(ViewGroup parent, int position) {
         ComicBean bean = beans.get(position);
         LayoutComicBannerItemBinding binding = LayoutComicBannerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Glide.with(parent.getContext()).load(bean.getPicture()).into(binding.ivCover);
+        Glide.with(parent.getContext()).load(bean.getBanner()).into(binding.ivCover);
         String title = bean.getTitle();
         binding.tvName.setText(!TextUtils.isEmpty(title) && !title.startsWith("简　介：") ? title : bean.getKeyword());
         return binding.getRoot();

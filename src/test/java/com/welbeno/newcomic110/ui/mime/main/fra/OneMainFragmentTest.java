@@ -1,6 +1,7 @@
 package com.welbeno.newcomic110.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +69,10 @@ public class OneMainFragmentTest {
         assertEquals("云端之歌", ((TextView) row(main, R.id.rv_like, 2).findViewById(R.id.tv_name)).getText().toString());
 
         ViewGroup banner = main.findViewById(R.id.banner_view);
+        // a banner page shows the comic's wide banner picture, not its upright cover
+        ImageView picture = banner.getChildAt(0).findViewById(R.id.iv_cover);
+        AppTestSupport.idleUntil(() -> picture.getDrawable() != null);
+        assertTrue(picture.getDrawable().getIntrinsicWidth() > picture.getDrawable().getIntrinsicHeight());
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < 7; i++) {
             shown.add(comic(tap(main, banner.getChildAt(0))));
