@@ -85,15 +85,14 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                         // 按屏幕宽度与目标宽度计算缩放比例
                         float scale = (screenWidth * 1.0f / width);
                         ViewGroup.LayoutParams layoutParams = binding.flBoardLayer.getLayoutParams();
-                        // This reads the height from the layout params, not the measured height,
-                        // so a MATCH_PARENT or WRAP_CONTENT value (negative) is scaled as it
-                        // stands.
-                        int layoutHeight = layoutParams.height;
+                        // The measured height, so a MATCH_PARENT or WRAP_CONTENT layout height
+                        // caps the board at the room it really has.
+                        int layoutHeight = binding.flBoardLayer.getHeight();
                         layoutParams.width = screenWidth;
-                        layoutParams.height = (int) (layoutHeight * scale);
-                        // The height is capped at its layout value, so the board can shrink but
-                        // never grow: at scale 2.0 a 900 px height stays 900, at 0.5 it becomes
-                        // 450.
+                        layoutParams.height = (int) (height * scale);
+                        // The requested height is scaled like the width and capped at the layout
+                        // height: at scale 2.0 a height of 100 becomes 200, 600 stays at a 900 px
+                        // layout height.
                         if (layoutParams.height > layoutHeight) {
                             layoutParams.height = layoutHeight;
                         }

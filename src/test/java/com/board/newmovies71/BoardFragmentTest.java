@@ -195,19 +195,19 @@ public class BoardFragmentTest {
     }
 
     @Test
-    public void aSizedBoardTakesTheScreenWidthAndItsHeightShrinksButNeverGrows() {
+    public void aSizedBoardTakesTheScreenWidthAndTheScaledHeightUpToItsLayoutHeight() {
         int screenWidth = ScreenUtils.getScreenWidth();
-        int[][] cases = {{screenWidth / 2, 900}, {screenWidth * 2, 450}};
+        int[][] cases = {{screenWidth / 2, 100, 200}, {screenWidth / 2, 600, 900}};
         for (int[] c : cases) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class)
-                    .putExtra("extra_width", c[0]).putExtra("extra_height", 100);
+                    .putExtra("extra_width", c[0]).putExtra("extra_height", c[1]);
             ActivityController<BoardActivity> controller = Robolectric.buildActivity(BoardActivity.class, intent).create().start();
             Dbl01FragmentBoardBinding b = binding(controller);
             b.flBoardLayer.getLayoutParams().height = 900;
             controller.resume().visible();
             idle();
             assertEquals(screenWidth, b.flBoardLayer.getLayoutParams().width);
-            assertEquals(c[1], b.flBoardLayer.getLayoutParams().height);
+            assertEquals(c[2], b.flBoardLayer.getLayoutParams().height);
         }
     }
 

@@ -59,9 +59,7 @@ public class SizePreset {
         presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_05, "4:3", 1080, 810, "1080x810PX"));
         presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_06, "屏幕", 1080, 2244, "1080x2244PX"));
 
-        // Width and height here are used as given and do not give the portrait A4 proportion of
-        // the A5 entry.
-        presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_07, "A4", 210, 197, "210x197mm"));
+        presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_07, "A4", 210, 297, "210x297mm"));
         presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_07, "A5", 148, 210, "148x210mm"));
         presets.add(new SizePreset(R.mipmap.dbl_01_icon_size_07, "明星片", 100, 148, "100x148mm"));
 

@@ -41,15 +41,20 @@ public class CreateCanvasActivityTest {
     public void aPresetOpensTheBoardAtItsSize() {
         CreateCanvasActivity create = Robolectric.setupActivity(CreateCanvasActivity.class);
         idle();
-        ((RecyclerView) create.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView presets = create.findViewById(R.id.rv);
+        presets.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent board = startedIntent(create, BoardActivity.class);
         assertEquals(1080, board.getIntExtra("extra_width", 0));
         assertEquals(1440, board.getIntExtra("extra_height", 0));
-        // the board takes the screen width and the 512dp layout height scaled by screen width / 1080
+        // the board takes the screen width and the preset's height scaled by screen width / 1080
         int screenWidth = ScreenUtils.getScreenWidth();
         View layer = BoardFragmentTest.binding(Robolectric.buildActivity(BoardActivity.class, board).setup()).flBoardLayer;
         assertEquals(screenWidth, layer.getWidth());
-        assertEquals((int) (512 * layer.getResources().getDisplayMetrics().density * (screenWidth * 1.0f / 1080)), layer.getHeight());
+        assertEquals((int) (1440 * (screenWidth * 1.0f / 1080)), layer.getHeight());
+        presets.scrollToPosition(6);
+        idle();
+        presets.findViewHolderForAdapterPosition(6).itemView.performClick();
+        assertEquals(297, startedIntent(create, BoardActivity.class).getIntExtra("extra_height", 0));
         assertFalse(create.isFinishing());
         shadowOf(create).receiveResult(board, Activity.RESULT_OK, new Intent().putExtra("savePath", "/saved.png"));
         assertEquals("/saved.png", shadowOf(create).getResultIntent().getStringExtra("savePath"));

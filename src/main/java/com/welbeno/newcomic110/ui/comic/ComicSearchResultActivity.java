@@ -41,6 +41,7 @@ public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchR
 
     private ComicListAdapter comicAdapter;
     private String keyword;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,7 @@ public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchR
                 .subscribe(new Observer<List<ComicBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -136,5 +137,14 @@ public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchR
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The query may still be running; its result must not reach this closed screen.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

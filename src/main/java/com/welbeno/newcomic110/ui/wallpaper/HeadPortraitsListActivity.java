@@ -92,8 +92,10 @@ public class HeadPortraitsListActivity extends BaseActivity<ActivityHeadPortrait
                     public void onNext(@NonNull List<WallpaperEntity> lists) {
                         // Replaces any earlier contents instead of appending to them.
                         adapter.addAllAndClear(lists);
-                        // header background shows a random wallpaper of this kind
-                        Glide.with(mContext).load(lists.get(new Random().nextInt(lists.size())).getUrl()).into(binding.iv);
+                        // header background shows a random wallpaper of this kind, if it has any
+                        if (!lists.isEmpty()) {
+                            Glide.with(mContext).load(lists.get(new Random().nextInt(lists.size())).getUrl()).into(binding.iv);
+                        }
                     }
 
                     @Override

@@ -167,8 +167,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                     public void onComplete() {
                         try {
                             if (!TextUtils.isEmpty(localPath)) {
-                                // setLockWallPaper catches its own exceptions, so the success
-                                // toast shows even when setting fails.
+                                // setLockWallPaper passes its exceptions on, so the success
+                                // toast shows only when setting works.
                                 setLockWallPaper(BitmapFactory.decodeFile(localPath));
                                 ToastUtils.showShort("设置锁屏壁纸成功");
                             }
@@ -271,7 +271,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     /**
      * 设置锁屏壁纸
      */
-    private void setLockWallPaper(Bitmap bitmap) {
+    private void setLockWallPaper(Bitmap bitmap) throws IOException {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             // FLAG_LOCK limits the change to the lock screen; null for the visible crop uses the
@@ -279,6 +279,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }

@@ -44,6 +44,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
     private int type;
     private String kind;
+    private Disposable disposable;
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -82,7 +83,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WallpaperEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
             @Override
             public void onNext(@NonNull List<WallpaperEntity> wallpaperEntities) {
@@ -165,5 +166,14 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_wallpaper_list);
         ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The query may still be running; its result must not reach this closed screen.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

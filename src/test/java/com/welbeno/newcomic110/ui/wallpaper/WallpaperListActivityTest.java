@@ -18,7 +18,12 @@ import com.welbeno.newcomic110.entitys.WallpaperEntity;
 import com.welbeno.newcomic110.ui.mime.main.MainActivity;
 import com.welbeno.newcomic110.ui.mime.main.fra.TwoMainFragment;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -50,5 +55,20 @@ public class WallpaperListActivityTest {
         assertEquals("精选推荐", ((TextView) featured.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, featured.findViewById(R.id.iv).getVisibility());
         idleUntil(() -> ((RecyclerView) featured.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
+
+        // left before its query ends, the closed screen gets no result
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            page.findViewById(R.id.iv_02).performClick();
+            ActivityController<WallpaperListActivity> left = Robolectric.buildActivity(WallpaperListActivity.class,
+                    startedIntent(main, WallpaperListActivity.class)).setup();
+            left.pause().stop().destroy();
+            io.triggerActions();
+            idleUntil(() -> true);
+            assertEquals(0, ((RecyclerView) left.get().findViewById(R.id.rv)).getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

@@ -188,17 +188,32 @@ public class MainPresenter extends BaseCommonPresenter<MainViewContract> impleme
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
+                // A failed step ends the first-run chain and closes the dialog; initData stays
+                // unset, so the next start loads again.
+                view.hideLoading();
             }
 
             @Override
             public void onNext(Object o) {
                 VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 if (baseResult.getCode() == 10000) {
+                    SimpleMyCallBack chain = this;
                     //再次发起请求
-                    requestFromUrl(baseResult.getData().toString(), callBack);
+                    requestFromUrl(baseResult.getData().toString(), new SimpleMyCallBack() {
+                        @Override
+                        public void onNext(Object o) {
+                            callBack.onNext(o);
+                        }
+
+                        @Override
+                        public void onError(APIException ex) {
+                            chain.onError(ex);
+                        }
+                    });
                 } else {
                     String tips = StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg();
                     ToastUtils.showShort(tips);
+                    view.hideLoading();
                 }
             }
         };

@@ -183,18 +183,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                     @Override
                     public void onNext(@NonNull List<ComicBean> comicBeans) {
-                        // Grid takes 30 items from the middle of the list, the like row the first
-                        // 30. With 100 rows the grid gets indices 50 to 79. Any list shorter than
-                        // 36 rows makes subList throw IndexOutOfBoundsException.
+                        // Grid takes up to 30 items from the middle of the list, the like row up to
+                        // the first 30. With 100 rows the grid gets indices 50 to 79; a shorter
+                        // list gives as many as it has.
                         int listSize = comicBeans.size()/2;
-                        comicAdapter.addAllAndClear(comicBeans.subList(listSize,listSize+30));
-                        likeAdapter.addAllAndClear(comicBeans.subList(0,30));
+                        comicAdapter.addAllAndClear(comicBeans.subList(listSize,Math.min(listSize+30,comicBeans.size())));
+                        likeAdapter.addAllAndClear(comicBeans.subList(0,Math.min(30,comicBeans.size())));
                         // Shuffle after both subLists are handed over; the banner gets six random
                         // items. subList views of a shuffled list would reflect the new order.
                         Collections.shuffle(comicBeans);
                         // The six banner items are a view onto comicBeans, so later changes to
                         // that list show up in the banner.
-                        initBannerView(comicBeans.subList(0,6));
+                        initBannerView(comicBeans.subList(0,Math.min(6,comicBeans.size())));
                     }
 
                     @Override
