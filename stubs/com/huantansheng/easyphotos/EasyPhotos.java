@@ -24,7 +24,7 @@ public class EasyPhotos {
         return new EasyPhotos(activity);
     }
 
-    public EasyPhotos Ilil(int value) {
+    public EasyPhotos setCount(int count) {
         return this;
     }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic110.dao.DatabaseManager;
 import com.welbeno.newcomic110.ui.mime.main.MainActivity;
 
@@ -38,9 +39,10 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the data stand-in, points resource.example at it and drops the database and preferences of an earlier test. */
+    /** Starts the data stand-in, points resource.example at it and drops the database, preferences and Glide (with its cache folder) of an earlier test. */
     public static void freshData() throws Exception {
         System.setProperty("resource.example", DataServer.start());
+        Glide.tearDown();
         SPUtils.getInstance().clear();
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);

@@ -33,8 +33,8 @@ public class BoardActivity extends BaseActivity<Dbl01ActivityBoardBinding, BaseP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.dbl_01_activity_board);
-        ImmersionBar.with(this).iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -103,8 +103,8 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.dbl_01_activity_create_canvas);
-        ImmersionBar.with(this).iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
     }
 
     private void selectPicture() {
@@ -116,7 +116,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                             // Album limited to one photo; only the first path is used, and an
                             // empty or null result does nothing.
                             EasyPhotos.createAlbum(mContext, false, true, GlideImageLoader.getInstance())
-                                    .Ilil(1)
+                                    .setCount(1)
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOrigin) {

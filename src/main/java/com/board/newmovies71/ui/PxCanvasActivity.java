@@ -29,8 +29,8 @@ public class PxCanvasActivity extends BaseActivity<Dbl01ActivityPxCanvasBinding,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.dbl_01_activity_px_canvas);
-        ImmersionBar.with(this).iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         // title bar and banner.
         comicBean = (ComicBean) getIntent().getSerializableExtra("comic");
         if (null != comicBean) {
-            Glide.with(this).load(comicBean.getPicture()).I丨(true).into(binding.ivCover);
+            Glide.with(this).load(comicBean.getPicture()).skipMemoryCache(true).into(binding.ivCover);
             // An empty title or one beginning with the intro prefix falls back to the keyword.
             binding.tvName.setText(!TextUtils.isEmpty(comicBean.getTitle()) && !comicBean.getTitle().startsWith("简　介：") ? comicBean.getTitle() : comicBean.getKeyword());
             // Removes two fixed promotional phrases from the intro; throws if content is null.

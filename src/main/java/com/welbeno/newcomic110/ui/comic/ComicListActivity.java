@@ -43,7 +43,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_comic_list);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     public static void start(Context context, int type) {

@@ -46,7 +46,7 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_template_list);
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.welbeno.newcomic110.dao.DatabaseManager;
 import com.welbeno.newcomic110.databinding.ActivityHeadDetailBinding;
@@ -53,9 +53,9 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
         entity = (WallpaperEntity) getIntent().getSerializableExtra("data");
         if (!TextUtils.isEmpty(url)) {
             // download the image to a local file so it can be copied when saving
-            Glide.with(HeadDetailActivity.this).Ll丨1().load(url).into(new I1I<File>() {
+            Glide.with(HeadDetailActivity.this).asFile().load(url).into(new SimpleTarget<File>() {
                 @Override
-                public void ILil(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
 
                     // localPath stays null until this download finishes; saving before then does
                     // nothing.
@@ -67,7 +67,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                 }
 
                 @Override
-                public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             });

@@ -145,7 +145,7 @@ public class HeadPortraitsListActivity extends BaseActivity<ActivityHeadPortrait
         setDataBindingLayout(R.layout.activity_head_portraits_list);
 
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
 }

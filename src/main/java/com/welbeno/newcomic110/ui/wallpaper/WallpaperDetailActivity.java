@@ -112,7 +112,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         // and share actions have no effect.
         if (!TextUtils.isEmpty(url)) {
             // 先下载为本地文件，再显示
-            Glide.with(this).Lil().load(url).into(new CustomTarget<File>() {
+            Glide.with(this).downloadOnly().load(url).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     localPath = resource.getAbsolutePath();
@@ -122,7 +122,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 }
 
                 @Override
-                public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             });
@@ -257,7 +257,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_wallpaper_detail);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     /**

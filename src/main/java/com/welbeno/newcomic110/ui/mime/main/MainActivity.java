@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     //监听RedioButton 选择
