@@ -14,9 +14,9 @@ import android.widget.CheckBox;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.board.newmovies71.listener.ChangeListener;
-import com.board.newmovies71.Ilil.BoardImageUtils;
-import com.board.newmovies71.Ilil.EditHistory;
-import com.board.newmovies71.Ilil.PermissionDescriptions;
+import com.board.newmovies71.utils.BoardImageUtils;
+import com.board.newmovies71.utils.EditHistory;
+import com.board.newmovies71.utils.PermissionDescriptions;
 import com.board.newmovies71.bean.PaintItem;
 import com.board.newmovies71.bean.TemplateItem;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;

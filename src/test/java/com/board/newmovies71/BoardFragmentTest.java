@@ -20,7 +20,7 @@ import android.widget.SeekBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.board.newmovies71.Ilil.EditHistory;
+import com.board.newmovies71.utils.EditHistory;
 import com.board.newmovies71.bean.TemplateItem;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
 import com.board.newmovies71.ui.BoardActivity;

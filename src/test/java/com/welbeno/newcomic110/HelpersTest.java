@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 
-import com.board.newmovies71.Ilil.GeometryUtils;
+import com.board.newmovies71.utils.GeometryUtils;
 import com.csjt.bmmilgj.R;
 import com.welbeno.newcomic110.databinding.ActivityMainBinding;
 

@@ -12,7 +12,7 @@ import com.board.newmovies71.R;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
 import com.board.newmovies71.bean.BitmapHolder;
 import com.board.newmovies71.bean.PaintItem;
-import com.board.newmovies71.Ilil.BoardImageUtils;
+import com.board.newmovies71.utils.BoardImageUtils;
 import com.board.newmovies71.widget.BoardImageView;
 import com.board.newmovies71.widget.BoardView;
 import com.board.newmovies71.widget.draw.DrawStep;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.board.newmovies71.Ilil.EditHistory;
+import com.board.newmovies71.utils.EditHistory;
 import com.board.newmovies71.bean.PaintItem;
 import com.board.newmovies71.widget.draw.DrawStep;
 import com.board.newmovies71.widget.paint.PaintModel;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.board.newmovies71.Ilil.GeometryUtils;
+import com.board.newmovies71.utils.GeometryUtils;
 
 /**
  * Text layer: the text is moved by dragging its frame, turned and sized by dragging the blue

@@ -1,4 +1,4 @@
-package com.board.newmovies71.Ilil;
+package com.board.newmovies71.utils;
 
 import android.graphics.Point;
 import android.graphics.Rect;

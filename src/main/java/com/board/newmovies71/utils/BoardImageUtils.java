@@ -1,4 +1,4 @@
-package com.board.newmovies71.Ilil;
+package com.board.newmovies71.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
