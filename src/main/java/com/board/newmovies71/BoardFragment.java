@@ -22,6 +22,7 @@ import com.board.newmovies71.bean.TemplateItem;
 import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
 import com.board.newmovies71.presenter.BoardBottomPresenter;
 import com.board.newmovies71.presenter.LayerController;
+import com.board.newmovies71.widget.BoardView;
 import com.board.newmovies71.widget.dialog.EraserSizeDialog;
 import com.board.newmovies71.widget.dialog.PaintSettingsDialog;
 import com.board.newmovies71.widget.dialog.ShapeSelectorDialog;
@@ -216,12 +217,11 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             // 铅笔按钮无操作
         } else if (v.getId() == R.id.tv_paint) {
             boardBottomPresenter.onClickCallback(v);
-            // 123 is the draw type set for the paint button and 127 for the eraser;
-            // showPaintDialog and showEraserDialog use the same two values.
-            setDrawType(123);
+            // showPaintDialog and showEraserDialog use the same two draw types.
+            setDrawType(BoardView.TYPE_PAINT);
         } else if (v.getId() == R.id.tv_paint_eraser) {
             boardBottomPresenter.onClickCallback(v);
-            setDrawType(127);
+            setDrawType(BoardView.TYPE_ERASER);
         } else if (v.getId() == R.id.tv_color_selector) {
             boardBottomPresenter.onClickCallback(v);
         } else if (v.getId() == R.id.tv_paint_bg) {
@@ -312,9 +312,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
 
     private void showPaintDialog() {
         boolean hasDrawings = binding.boardView.hasDrawings();
-        // The draw type is set back to 123 only when the board already holds drawings.
+        // The draw type is set back to paint only when the board already holds drawings.
         if (hasDrawings) {
-            layerPresenter.setDrawType2(123);
+            layerPresenter.setDrawType2(BoardView.TYPE_PAINT);
         }
         if (binding.tvPaint == checkedView) {
             PaintSettingsDialog paintBottomDialog = new PaintSettingsDialog(requireContext(), binding.boardView.getPaintModel(), (int) PaintModel.paintWidth, PaintModel.paintColor, new ChangeListener() {
@@ -354,7 +354,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     private void showEraserDialog() {
         // Eraser mode is set and drawings cleared every time this runs, even when the size dialog
         // itself is not shown.
-        layerPresenter.setDrawType2(127);
+        layerPresenter.setDrawType2(BoardView.TYPE_ERASER);
         layerPresenter.clearAllDrawings();
         if (binding.tvPaintEraser == checkedView) {
             EraserSizeDialog paintBottomDialog = new EraserSizeDialog(requireContext(), binding.boardView.getEraserWidth(), new ChangeListener() {
@@ -402,7 +402,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         // The file name uses the current time in milliseconds, so two saves in the same
         // millisecond map to the same path.
         String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
-        String fileName = "" + File.separator + "image_" + System.currentTimeMillis() + ".png";
+        String fileName = File.separator + "image_" + System.currentTimeMillis() + ".png";
         String filePath = baseFilePath + fileName;
         // The capture is of the whole layer container, so its background color and every layer are
         // in the saved image.

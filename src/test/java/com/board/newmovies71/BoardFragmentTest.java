@@ -26,6 +26,7 @@ import com.board.newmovies71.databinding.Dbl01FragmentBoardBinding;
 import com.board.newmovies71.ui.BoardActivity;
 import com.board.newmovies71.widget.BoardImageView;
 import com.board.newmovies71.widget.BoardView;
+import com.board.newmovies71.widget.dialog.ShapeSelectorDialog;
 import com.board.newmovies71.widget.draw.DrawStep;
 import com.board.newmovies71.widget.paint.PaintModel;
 import com.board.newmovies71.widget.sticker.TextStickerView;
@@ -107,7 +108,7 @@ public class BoardFragmentTest {
         b.tvPaintShape.performClick();
         ((ViewGroup) popup()).getChildAt(1).performClick();
         stroke(b.boardView, 10, 10, 60, 60);
-        assertEquals(125, history().get(0).type);
+        assertEquals(ShapeSelectorDialog.SHAPE_RECT, history().get(0).type);
     }
 
     @Test

@@ -119,7 +119,7 @@ public class BoardBottomPresenter {
 
                 // This call has no null check, unlike the seek bar callbacks, so it relies on a
                 // listener having been set.
-                listener.onPaintColorChanged((Integer) adapter.getItem(position));
+                listener.onPaintColorChanged(adapter.getItem(position));
             }
         });
         binding.rvPaintColor.setAdapter(adapter);
@@ -148,7 +148,7 @@ public class BoardBottomPresenter {
 
                 // This reads from the brush adapter; both adapters hold the same list, so the
                 // position gives the same color.
-                listener.onBgColorChanged((Integer) adapter.getItem(position));
+                listener.onBgColorChanged(adapter.getItem(position));
             }
         });
         binding.rvPaintBgColor.setAdapter(adapterBg);
@@ -201,15 +201,13 @@ public class BoardBottomPresenter {
                 adapterTextSticker.notifyDataSetChanged();
 
                 // The color is stored, not sent; it is used only when a text sticker is added.
-                paintColor = (Integer) adapterTextSticker.getItem(position);
+                paintColor = adapterTextSticker.getItem(position);
             }
         });
         binding.rvTextStickerColor.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.rvTextStickerColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                int index = parent.getChildAdapterPosition(view);
-
                 // Every chip gets 12dp spacing on its right, the last one included.
                 outRect.right = SizeUtils.dp2px(12);
             }

@@ -1,6 +1,7 @@
 package com.board.newmovies71.widget.draw;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -38,7 +39,7 @@ public class DrawStep {
         float right = Math.max(startX, endX), bottom = Math.max(startY, endY);
         switch (type) {
             case BoardView.TYPE_CLEAR:
-                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 break;
             case ShapeSelectorDialog.SHAPE_LINE:
                 canvas.drawLine(startX, startY, endX, endY, paint);

@@ -121,8 +121,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
                     recordEntityDao.insert(record);
                 }
                 // Loads at most 10 records; how they are ordered is up to the dao.
-                List<SearchRecordEntity> data = recordEntityDao.getRecent(10);
-                emitter.onNext(data);
+                emitter.onNext(recordEntityDao.getRecent(10));
             }
         });
         Observer<List<SearchRecordEntity>> observer = new Observer<List<SearchRecordEntity>>() {

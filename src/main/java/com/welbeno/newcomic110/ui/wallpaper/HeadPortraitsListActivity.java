@@ -78,8 +78,7 @@ public class HeadPortraitsListActivity extends BaseActivity<ActivityHeadPortrait
                     public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         // The database query runs on an io thread; results are delivered on the
                         // main thread.
-                        List<WallpaperEntity> wallpaperEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().queryByKind(type);
-                        emitter.onNext(wallpaperEntities);
+                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().queryByKind(type));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -80,8 +80,7 @@ public class HeadPortraitsListFragment extends BaseFragment<FraHeadPortraitsList
                     public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         // Runs on an io thread, so the fragment must still be attached when the
                         // query starts.
-                        List<WallpaperEntity> wallpaperEntities = DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().queryByKind(type);
-                        emitter.onNext(wallpaperEntities);
+                        emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().queryByKind(type));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

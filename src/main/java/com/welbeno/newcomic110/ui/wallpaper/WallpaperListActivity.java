@@ -117,7 +117,6 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         String title = getIntent().getStringExtra("title");
         // Default title, overwritten below when the intent supplies a non-empty one.
         binding.includeTitleBar.setTitleStr("壁纸");
-        int w = SizeUtils.dp2px(12);
         // The last argument sets each item's height to 160dp in pixels.
         adapter = new WallpaperListAdapter(mContext, null, R.layout.layout_wallpaper_list_item,SizeUtils.dp2px(160));
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -211,8 +211,7 @@ public class MainPresenter extends BaseCommonPresenter<MainViewContract> impleme
                         }
                     });
                 } else {
-                    String tips = StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg();
-                    ToastUtils.showShort(tips);
+                    ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
                     view.hideLoading();
                 }
             }

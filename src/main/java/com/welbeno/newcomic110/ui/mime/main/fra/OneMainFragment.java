@@ -171,8 +171,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                         // Runs on the io scheduler; the DAO query must stay off the main thread.
-                        List<ComicBean> all = DatabaseManager.getInstance(requireContext().getApplicationContext()).getComicDao().getAllComics();
-                        emitter.onNext(all);
+                        emitter.onNext(DatabaseManager.getInstance(requireContext().getApplicationContext()).getComicDao().getAllComics());
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
