@@ -101,14 +101,14 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                     }
                 });
             }
-            TemplateItem serializable = (TemplateItem) bundle.getSerializable("template");
-            if (serializable != null) {
+            TemplateItem template = (TemplateItem) bundle.getSerializable("template");
+            if (template != null) {
                 // The template layer waits for the first layout so the layer container has a real
                 // size when the resource layer is added.
                 binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        layerPresenter.addResourceLayer(serializable.getIconRes());
+                        layerPresenter.addResourceLayer(template.getIconRes());
                         binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                     }
@@ -145,7 +145,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             public void onEraserSizeChanged(int size) {
                 // Each size change also clears the in-progress drawings, like the other mode and
                 // size changes in this class.
-                layerPresenter.setEraserWidth2(size);
+                layerPresenter.setEraserWidth(size);
                 layerPresenter.clearAllDrawings();
             }
 
@@ -305,7 +305,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void setDrawType(int drawType) {
-        layerPresenter.setDrawType2(drawType);
+        layerPresenter.setDrawType(drawType);
         // Changing the draw type also clears the drawings in progress.
         layerPresenter.clearAllDrawings();
     }
@@ -314,10 +314,10 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         boolean hasDrawings = binding.boardView.hasDrawings();
         // The draw type is set back to paint only when the board already holds drawings.
         if (hasDrawings) {
-            layerPresenter.setDrawType2(BoardView.TYPE_PAINT);
+            layerPresenter.setDrawType(BoardView.TYPE_PAINT);
         }
         if (binding.tvPaint == checkedView) {
-            PaintSettingsDialog paintBottomDialog = new PaintSettingsDialog(requireContext(), binding.boardView.getPaintModel(), (int) PaintModel.paintWidth, PaintModel.paintColor, new ChangeListener() {
+            PaintSettingsDialog paintSettingsDialog = new PaintSettingsDialog(requireContext(), binding.boardView.getPaintModel(), (int) PaintModel.paintWidth, PaintModel.paintColor, new ChangeListener() {
                 @Override
                 public void onSizeChanged(PaintItem paintItem, int size, int color) {
                     PaintModel.paintWidth = size;
@@ -335,7 +335,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
 
                 }
             });
-            paintBottomDialog.show();
+            paintSettingsDialog.show();
         }
 
     }
@@ -345,7 +345,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         shapeSelectorDialog.show(binding.llBottom, binding.boardView.getDrawType(), new ShapeSelectorDialog.ShapeSelectedListener() {
             @Override
             public void onShapeSelected(int shapeId) {
-                layerPresenter.setDrawType2(shapeId);
+                layerPresenter.setDrawType(shapeId);
                 checkBottomButton(binding.tvPaint);
             }
         });
@@ -354,13 +354,13 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     private void showEraserDialog() {
         // Eraser mode is set and drawings cleared every time this runs, even when the size dialog
         // itself is not shown.
-        layerPresenter.setDrawType2(BoardView.TYPE_ERASER);
+        layerPresenter.setDrawType(BoardView.TYPE_ERASER);
         layerPresenter.clearAllDrawings();
         if (binding.tvPaintEraser == checkedView) {
-            EraserSizeDialog paintBottomDialog = new EraserSizeDialog(requireContext(), binding.boardView.getEraserWidth(), new ChangeListener() {
+            EraserSizeDialog eraserSizeDialog = new EraserSizeDialog(requireContext(), binding.boardView.getEraserWidth(), new ChangeListener() {
                 @Override
                 public void onIndexChanged(int size) {
-                    layerPresenter.setEraserWidth2(size);
+                    layerPresenter.setEraserWidth(size);
                     layerPresenter.clearAllDrawings();
                 }
 
@@ -368,7 +368,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 public void onIndexSelected(int index) {
                 }
             });
-            paintBottomDialog.show();
+            eraserSizeDialog.show();
         }
 
     }

@@ -3,26 +3,26 @@ package com.board.newmovies71.bean;
 import android.graphics.Bitmap;
 
 /**
- * Pairs a bitmap with a mutable selection flag; the bitmap itself is never replaced.
+ * Pairs a layer's bitmap with its mutable visibility flag; the bitmap itself is never replaced.
  */
 public class BitmapHolder {
     private Bitmap bitmap;
-    private boolean selected;
+    private boolean visible;
 
-    public BitmapHolder(Bitmap bitmap, boolean selected) {
+    public BitmapHolder(Bitmap bitmap, boolean visible) {
         this.bitmap = bitmap;
-        this.selected = selected;
+        this.visible = visible;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public Bitmap getBitmap() {
         return bitmap;
     }
 
-    public boolean getSelected() {
-        return selected;
+    public boolean isVisible() {
+        return visible;
     }
 }

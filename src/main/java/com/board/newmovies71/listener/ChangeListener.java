@@ -23,13 +23,13 @@ public abstract class ChangeListener {
     public abstract void onIndexSelected(int index);
 
     /**
-     * 当大小发生变化时，回调
+     * 当大小或颜色发生变化时，回调
      *
      * @param bean   对应的画笔项
      * @param width  新的宽度
-     * @param height 新的高度
+     * @param color  新的颜色
      */
-    public void onSizeChanged(PaintItem bean, int width, int height) {
+    public void onSizeChanged(PaintItem bean, int width, int color) {
 
     }
 }

@@ -37,7 +37,7 @@ public class BoardBottomPresenter {
      * This is the text sticker color, starting as black; it changes only when a color is picked in
      * the sticker panel.
      */
-    private int paintColor = Color.BLACK;
+    private int textStickerColor = Color.BLACK;
 
     public BoardBottomPresenter(Context context, Dbl01FragmentBoardBinding binding) {
         this.context = context;
@@ -201,7 +201,7 @@ public class BoardBottomPresenter {
                 adapterTextSticker.notifyDataSetChanged();
 
                 // The color is stored, not sent; it is used only when a text sticker is added.
-                paintColor = adapterTextSticker.getItem(position);
+                textStickerColor = adapterTextSticker.getItem(position);
             }
         });
         binding.rvTextStickerColor.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -260,7 +260,7 @@ public class BoardBottomPresenter {
                 ToastUtils.showShort("请输入内容");
             }else{
                 if (listener!=null){
-                    listener.onAddTextSticker(content, paintColor);
+                    listener.onAddTextSticker(content, textStickerColor);
                 }
             }
         }

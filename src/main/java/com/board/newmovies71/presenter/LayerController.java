@@ -96,12 +96,12 @@ public class LayerController {
     }
 
     // 设置绘图类型
-    public void setDrawType2(int i) {
+    public void setDrawType(int drawType) {
         int childCount = binding.flBoardLayer.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = binding.flBoardLayer.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = binding.flBoardLayer.getChildAt(i);
             if (childAt instanceof BoardView) {
-                ((BoardView) childAt).setDrawType(i);
+                ((BoardView) childAt).setDrawType(drawType);
             }
         }
     }
@@ -127,12 +127,12 @@ public class LayerController {
     }
 
     // 设置画笔大小
-    public void setBrushSize(int i) {
+    public void setBrushSize(int width) {
         int childCount = binding.flBoardLayer.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = binding.flBoardLayer.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = binding.flBoardLayer.getChildAt(i);
             if (childAt instanceof BoardView) {
-                ((BoardView) childAt).setPaintWidth(i);
+                ((BoardView) childAt).setPaintWidth(width);
             }
         }
     }
@@ -224,21 +224,21 @@ public class LayerController {
         }
 
         int childCount = binding.flBoardLayer.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = binding.flBoardLayer.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = binding.flBoardLayer.getChildAt(i);
             if (childAt instanceof BoardView) {
-                ((BoardView) childAt).setSteps(stepMap.get(i2));
+                ((BoardView) childAt).setSteps(stepMap.get(i));
             }
         }
     }
 
     // 设置橡皮擦的尺寸
-    public void setEraserWidth2(int i) {
+    public void setEraserWidth(int width) {
         int childCount = binding.flBoardLayer.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = binding.flBoardLayer.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = binding.flBoardLayer.getChildAt(i);
             if (childAt instanceof BoardView) {
-                ((BoardView) childAt).setEraserWidth(i);
+                ((BoardView) childAt).setEraserWidth(width);
             }
         }
     }
@@ -257,8 +257,8 @@ public class LayerController {
     // 设置画笔模式
     public void setPaintMode(PaintItem mode) {
         int childCount = binding.flBoardLayer.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = binding.flBoardLayer.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = binding.flBoardLayer.getChildAt(i);
             if (childAt instanceof BoardView) {
                 ((BoardView) childAt).setPaintModel(mode);
             }

@@ -90,10 +90,10 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
             finish();
         }else if(id == R.id.tv_add_canvas) {
            Intent i = new Intent(mContext, EditCanvasSizeActivity.class);
-           launcher02.launch(i);
+           sizeLauncher.launch(i);
         }else if (id == R.id.tv_px_canvas) {
             Intent i = new Intent(mContext, PxCanvasActivity.class);
-            launcher02.launch(i);
+            sizeLauncher.launch(i);
         }else if(id == R.id.tv_photo_canvas) {
             selectPicture();
         }
@@ -162,7 +162,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                 }
             });
 
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher sizeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

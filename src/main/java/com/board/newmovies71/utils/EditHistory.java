@@ -42,12 +42,12 @@ public class EditHistory {
      * Throws if initStacks has not been called or clearStacks ran since, because both lists are
      * then null.
      */
-    public void add(DrawStep layer) {
+    public void add(DrawStep step) {
         if (dirty) {
             redoStack.clear();
             dirty = false;
         }
-        history.add(layer);
+        history.add(step);
     }
 
     /**

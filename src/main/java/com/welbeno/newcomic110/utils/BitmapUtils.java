@@ -8,7 +8,7 @@ public class BitmapUtils {
     /**
      * Tells the media store about a saved file so the gallery lists it.
      */
-    public static void ablumUpdate(Context context, String path) {
+    public static void albumUpdate(Context context, String path) {
         MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{path}, null, null);
     }
 }

@@ -89,9 +89,9 @@ public class LayerPanel extends PopupWindow {
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             CheckBox visibleBox = new CheckBox(context);
             visibleBox.setText("显示");
-            visibleBox.setChecked(holder.getSelected());
+            visibleBox.setChecked(holder.isVisible());
             visibleBox.setOnCheckedChangeListener((button, checked) -> {
-                holder.setSelected(checked);
+                holder.setVisible(checked);
                 listener.onLayerVisibilityChanged(index, checked);
             });
             row.addView(visibleBox);

@@ -91,7 +91,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
     }
 
     private void getData() {
-        Observable<List<ComicBean>> single = Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
+        Observable<List<ComicBean>> observable = Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                 // Runs on the io scheduler, off the main thread.
@@ -102,7 +102,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                 emitter.onNext(type == 0 ? data.subList(start, data.size()) : data.subList(0, start));
             }
         });
-        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ComicBean>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ComicBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }

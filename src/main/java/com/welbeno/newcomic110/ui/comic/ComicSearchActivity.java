@@ -111,7 +111,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
     }
 
     private void refreshRecord(SearchRecordEntity record) {
-        Observable<List<SearchRecordEntity>> single = Observable.create(new ObservableOnSubscribe<List<SearchRecordEntity>>() {
+        Observable<List<SearchRecordEntity>> observable = Observable.create(new ObservableOnSubscribe<List<SearchRecordEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SearchRecordEntity>> emitter) throws Throwable {
                 SearchRecordEntityDao recordEntityDao = DatabaseManager.getInstance(getApplicationContext()).getSearchRecordEntityDao();
@@ -149,7 +149,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
             public void onComplete() {
             }
         };
-        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**

@@ -27,11 +27,11 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
 
     @Override
     public void initView() {
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replace, rather than add, keeps a single list fragment in the container if initView runs
         // again.
-        beginTransaction.replace(R.id.fl_container, TemplateListFragment.newInstance());
-        beginTransaction.commit();
+        transaction.replace(R.id.fl_container, TemplateListFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

@@ -142,7 +142,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true,
                 "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
@@ -157,7 +157,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                             if (FileUtils.copy(localPath, photo)) {
                                 ToastUtils.showShort("保存成功");
                                 // Registers the new file with the gallery so it appears there.
-                                BitmapUtils.ablumUpdate(mContext, photo);
+                                BitmapUtils.albumUpdate(mContext, photo);
                             } else {
                                 ToastUtils.showShort("保存失败");
                             }

@@ -45,11 +45,11 @@ public class HeadPortraitsListActivity extends BaseActivity<ActivityHeadPortrait
     /**
      * Only the "kind" extra is read by initView, where it serves as both title and query key.
      */
-    public static void start(Context context, int position, String type,String name) {
+    public static void start(Context context, int type, String kind, String title) {
         Intent intent = new Intent(context, HeadPortraitsListActivity.class);
-        intent.putExtra("type", position);
-        intent.putExtra("kind", type);
-        intent.putExtra("title", name);
+        intent.putExtra("type", type);
+        intent.putExtra("kind", kind);
+        intent.putExtra("title", title);
 
         context.startActivity(intent);
     }
@@ -72,13 +72,13 @@ public class HeadPortraitsListActivity extends BaseActivity<ActivityHeadPortrait
         });
     }
 
-    public void getWallpaperData(String type) {
+    public void getWallpaperData(String kind) {
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         // The database query runs on an io thread; results are delivered on the
                         // main thread.
-                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().queryByKind(type));
+                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getWallpaperEntityDao().queryByKind(kind));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -74,13 +74,13 @@ public class HeadPortraitsListFragment extends BaseFragment<FraHeadPortraitsList
         });
     }
 
-    public void getWallpaperData(String type) {
+    public void getWallpaperData(String kind) {
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         // Runs on an io thread, so the fragment must still be attached when the
                         // query starts.
-                        emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().queryByKind(type));
+                        emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().queryByKind(kind));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

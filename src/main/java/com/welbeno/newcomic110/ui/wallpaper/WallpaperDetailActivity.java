@@ -229,7 +229,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         // Both storage permissions must be granted; a partial grant saves nothing and shows no
         // message.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途"
-                , true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                , true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAllGrant) {
                         if (isAllGrant && !TextUtils.isEmpty(localPath)) {
@@ -240,7 +240,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                 ToastUtils.showShort("保存成功");
                                 // Tells the media store about the new file so it shows up in the
                                 // gallery.
-                                BitmapUtils.ablumUpdate(mContext, fileName);
+                                BitmapUtils.albumUpdate(mContext, fileName);
                             } else {
                                 ToastUtils.showShort("保存失败");
                             }

@@ -98,10 +98,10 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
 		adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
 			@Override
 			public void onItemClick(View view, int position, WallpaperEntity item) {
-				Intent intent2 = new Intent(mContext, WallpaperDetailActivity.class);
-				intent2.putExtra("url", item.getUrl());
-				intent2.putExtra("data", item);
-				startActivity(intent2);
+				Intent intent = new Intent(mContext, WallpaperDetailActivity.class);
+				intent.putExtra("url", item.getUrl());
+				intent.putExtra("data", item);
+				startActivity(intent);
 			}
 		});
 	}
@@ -114,15 +114,15 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
 			kind = getArguments().getString("kind");
 		}
 		// 8 dp of spacing, converted to pixels, between cells and at the edges.
-		int spans = SizeUtils.dp2px(8);
+		int spacePx = SizeUtils.dp2px(8);
 		if (type == 0) {
 			binding.rv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-			binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, spans, true));
+			binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, spacePx, true));
 			// Only the fixed grid passes an extra 160 dp size to the adapter.
 			adapter = new WallpaperListAdapter(mContext, null, R.layout.layout_wallpaper_list_item, SizeUtils.dp2px(160));
 		} else {
 			binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-			binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, spans, true));
+			binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, spacePx, true));
 			adapter = new WallpaperListAdapter(mContext, null, R.layout.layout_wallpaper_list_item);
 		}
 		binding.rv.setAdapter(adapter);

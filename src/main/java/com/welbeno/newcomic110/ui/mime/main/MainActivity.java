@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private OneMainFragment                     oneFra;
     private TwoMainFragment                     twoFra;
-    private HeadPortraitsMainFragment           threeFra;
+    private HeadPortraitsMainFragment           headPortraitsFra;
     private MyMainFragment                      myFra;
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment>    mFragmentList = new ArrayList<>();
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     public void onInitDataComplete() {
         oneFra.getData();
         twoFra.getData();
-        threeFra.getData();
+        headPortraitsFra.getData();
     }
 
     @Override
@@ -56,13 +56,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     public void initView() {
         oneFra =  OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
-        threeFra = HeadPortraitsMainFragment.newInstance();
+        headPortraitsFra = HeadPortraitsMainFragment.newInstance();
         myFra = MyMainFragment.newInstance();
         // Page order here must match the radio button order below, because both lists are indexed
         // by the same pager position.
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
-        mFragmentList.add(threeFra);
+        mFragmentList.add(headPortraitsFra);
         mFragmentList.add(FourMainFragment.newInstance());
         mFragmentList.add(myFra);
         radiobuttons.add(binding.rbOne);

@@ -184,7 +184,7 @@ public class MainPresenter extends BaseCommonPresenter<MainViewContract> impleme
      */
     public void requestOssData(String dataId, final SimpleMyCallBack callBack) {
         String ossUrl = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
-        SimpleMyCallBack mConsumer = new SimpleMyCallBack() {
+        SimpleMyCallBack consumer = new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
@@ -216,11 +216,11 @@ public class MainPresenter extends BaseCommonPresenter<MainViewContract> impleme
                 }
             }
         };
-        newMyConsumer(mApiWrapper.commonRequest_get_object(ossUrl), mConsumer);
+        newMyConsumer(mApiWrapper.commonRequest_get_object(ossUrl), consumer);
 
     }
 
-    public void requestFromUrl(String url, SimpleMyCallBack mCallBack) {
-        newMyConsumer(mApiWrapper.commonRequest_get_object(url), mCallBack);
+    public void requestFromUrl(String url, SimpleMyCallBack callBack) {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), callBack);
     }
 }

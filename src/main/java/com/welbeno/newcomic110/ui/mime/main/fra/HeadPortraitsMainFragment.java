@@ -66,17 +66,17 @@ public class HeadPortraitsMainFragment extends BaseFragment<FraMainHeadPortraits
                     // Assumes every tab got an item_tab custom view with a tv child, which the
                     // mediator in setData sets up.
                     View customView = tab.getCustomView();
-                    TextView viewById = customView.findViewById(R.id.tv);
+                    TextView textView = customView.findViewById(R.id.tv);
                     // Selected tab text is opaque ARGB purple; unselected text, below, is opaque
                     // grey.
-                    viewById.setTextColor(0xFF7815F2);
+                    textView.setTextColor(0xFF7815F2);
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
-                    TextView viewById = customView.findViewById(R.id.tv);
-                    viewById.setTextColor(0xFF999999);
+                    TextView textView = customView.findViewById(R.id.tv);
+                    textView.setTextColor(0xFF999999);
                 }
 
                 @Override
@@ -119,10 +119,10 @@ public class HeadPortraitsMainFragment extends BaseFragment<FraMainHeadPortraits
                 String name = mTitle.get(position);
                 // Inflated without a parent; the tab supplies the layout params once the view is
                 // set as its custom view.
-                View viewT = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
-                TextView textView = viewT.findViewById(R.id.tv);
+                View tabView = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
+                TextView textView = tabView.findViewById(R.id.tv);
                 textView.setText(name);
-                tab.setCustomView(viewT);
+                tab.setCustomView(tabView);
             }
         });
         mMediator.attach();
@@ -134,7 +134,7 @@ public class HeadPortraitsMainFragment extends BaseFragment<FraMainHeadPortraits
                 "",
                 "当前功能需要使用相机和存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean res) {
                         if (!res) {
@@ -201,8 +201,8 @@ public class HeadPortraitsMainFragment extends BaseFragment<FraMainHeadPortraits
             }
 
             @Override
-            public void onNext(@NonNull List<WallpaperEntity> strings) {
-                adapter.addAllAndClear(strings);
+            public void onNext(@NonNull List<WallpaperEntity> wallpapers) {
+                adapter.addAllAndClear(wallpapers);
             }
 
             @Override

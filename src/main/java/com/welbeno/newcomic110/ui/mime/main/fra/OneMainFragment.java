@@ -158,9 +158,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onActivityResult(ActivityResult o) {
-            if (o.getResultCode() == Activity.RESULT_OK) {
-                Intent data = o.getData();
+        public void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                Intent data = result.getData();
             }
         }
     });
@@ -185,8 +185,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         // Grid takes up to 30 items from the middle of the list, the like row up to
                         // the first 30. With 100 rows the grid gets indices 50 to 79; a shorter
                         // list gives as many as it has.
-                        int listSize = comicBeans.size()/2;
-                        comicAdapter.addAllAndClear(comicBeans.subList(listSize,Math.min(listSize+30,comicBeans.size())));
+                        int start = comicBeans.size()/2;
+                        comicAdapter.addAllAndClear(comicBeans.subList(start,Math.min(start+30,comicBeans.size())));
                         likeAdapter.addAllAndClear(comicBeans.subList(0,Math.min(30,comicBeans.size())));
                         // Shuffle after both subLists are handed over; the banner gets six random
                         // items. subList views of a shuffled list would reflect the new order.
