@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.board.newmovies71.BindingIds;
+import com.board.newmovies71.BR;
 import com.board.newmovies71.R;
 
 /**
@@ -100,7 +100,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
      * Only a whole-object change (_all) marks flag 0x1; other field ids are ignored.
      */
     private boolean onChangeIncludeTitleBar(com.board.newmovies71.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

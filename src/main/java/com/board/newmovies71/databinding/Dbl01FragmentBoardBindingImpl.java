@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.board.newmovies71.BindingIds;
+import com.board.newmovies71.BR;
 import com.board.newmovies71.R;
 
 /**
@@ -150,7 +150,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
