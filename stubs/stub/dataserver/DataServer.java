@@ -3,6 +3,8 @@
  * loopback HTTP server. /data/getOssUrlByDataId?dataId=ID answers with the URL of data set ID.json;
  * /files/NAME serves the data sets and placeholder images from the folder stubs/data (system
  * property "dataserver.dir"), with "{base}" in a data set replaced by this server's own address.
+ * It is also the JVM's HTTP proxy, so that requests for http://resource.example/... (the image
+ * loader's) reach it; requests to the loopback address go around the proxy.
  */
 package stub.dataserver;
 
@@ -30,6 +32,8 @@ public final class DataServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", DataServer::handle);
             server.start();
+            System.setProperty("http.proxyHost", server.getAddress().getAddress().getHostAddress());
+            System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         }
         return server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
@@ -38,6 +42,8 @@ public final class DataServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
         }
     }
 

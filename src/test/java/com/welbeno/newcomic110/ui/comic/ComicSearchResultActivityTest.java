@@ -3,9 +3,11 @@ package com.welbeno.newcomic110.ui.comic;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComicSearchResultActivityTest {
 
     @Test
@@ -32,6 +36,10 @@ public class ComicSearchResultActivityTest {
         assertEquals(2, list.getItemCount());
         assertEquals("转生后的恋爱日常", list.getItem(0).getTitle());
         assertEquals(View.GONE, result.findViewById(R.id.tv_data_empty).getVisibility());
+        // the asset's cover (http://resource.example/files/cover_red.png) is the data stand-in's red placeholder
+        ImageView cover = OneMainFragmentTest.row(result, R.id.rv, 0).findViewById(R.id.iv_cover);
+        AppTestSupport.idleUntil(() -> cover.getDrawable() != null);
+        assertEquals(0xFFE53935, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(30, 40));
         ComicBean tapped = (ComicBean) OneMainFragmentTest.tap(result, OneMainFragmentTest.row(result, R.id.rv, 1)).getSerializableExtra("comic");
         assertEquals("女骑士转生记", tapped.getTitle());
     }
